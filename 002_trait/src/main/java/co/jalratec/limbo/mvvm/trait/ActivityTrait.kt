@@ -1,0 +1,10 @@
+package co.jalratec.limbo.mvvm.trait
+
+import android.app.Activity
+
+/**
+ * The [Activity] trait.
+ */
+interface ActivityTrait {
+    val activityTrait: Activity
+}
