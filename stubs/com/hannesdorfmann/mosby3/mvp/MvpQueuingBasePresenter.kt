@@ -1,4 +1,4 @@
-// Stand-in for Mosby's MvpQueuingBasePresenter whose artifact no registry here serves.
+// Stand-in for Mosby's MvpQueuingBasePresenter, whose artifact no registry here serves.
 package com.hannesdorfmann.mosby3.mvp
 
 /**
